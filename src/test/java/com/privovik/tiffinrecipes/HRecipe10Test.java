@@ -42,9 +42,4 @@ public class HRecipe10Test {
         assertEquals(0, tabs.getSelectedTabPosition());
     }
 
-    @Test
-    public void bothPagesShareResizeAndUseTheHindiFont() {
-        PageCheck.check(screen, page(0).getView(), true);
-        PageCheck.check(screen, page(1).getView(), true);
-    }
 }

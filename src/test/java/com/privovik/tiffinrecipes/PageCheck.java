@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.SeekBar;
@@ -21,8 +21,9 @@ final class PageCheck {
     private PageCheck() {
     }
 
-    static void check(Activity screen, View page, boolean hindi) {
-        String name = page.getClass().getSimpleName();
+    static void check(Fragment fragment, boolean hindi) {
+        String name = fragment.getClass().getSimpleName();
+        View page = fragment.getView();
         View share = page.findViewById(R.id.share);
         View size = page.findViewById(R.id.size);
         View fab = page.findViewById(R.id.fab);
@@ -45,7 +46,7 @@ final class PageCheck {
         page.findViewById(R.id.sharebtn).performClick();
         assertEquals(View.GONE, share.getVisibility());
         assertEquals(View.GONE, size.getVisibility());
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent chooser = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -60,7 +61,7 @@ final class PageCheck {
 
         seek.setProgress(9);
         float tenSp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10,
-                screen.getResources().getDisplayMetrics());
+                fragment.getResources().getDisplayMetrics());
         assertEquals(name, tenSp, t1.getTextSize(), 0.01f);
 
         if (hindi) {
