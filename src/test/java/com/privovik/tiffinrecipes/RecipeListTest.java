@@ -3,11 +3,10 @@ package com.privovik.tiffinrecipes;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -22,21 +21,18 @@ import java.util.List;
 public class RecipeListTest {
 
     /** Opens each entry of the list and returns the screens, in the list's order. */
-    private static List<AppCompatActivity> screens(Class<? extends RecipeList> listClass) throws Exception {
+    private static List<Activity> screens(Class<? extends RecipeList> listClass) throws Exception {
         RecipeList recipes = Robolectric.setupActivity(listClass);
         ListView list = (ListView) recipes.findViewById(R.id.list);
-        List<AppCompatActivity> screens = new ArrayList<>();
+        List<Activity> screens = new ArrayList<>();
         for (int position = 0; position < list.getCount(); position++) {
             list.performItemClick(null, position, position);
-            Intent next = shadowOf(recipes).getNextStartedActivity();
-            Class<? extends AppCompatActivity> screen = Class.forName(next.getComponent().getClassName())
-                    .asSubclass(AppCompatActivity.class);
-            screens.add(Robolectric.buildActivity(screen, next).setup().get());
+            screens.add(StartApp.start(shadowOf(recipes).getNextStartedActivity()));
         }
         return screens;
     }
 
-    private static List<Fragment> pages(AppCompatActivity screen) {
+    private static List<Fragment> pages(Activity screen) {
         ViewPager pager = (ViewPager) screen.findViewById(R.id.v1);
         List<Fragment> pages = new ArrayList<>();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
@@ -61,9 +57,7 @@ public class RecipeListTest {
         return names;
     }
 
-    private static void checkEachEntryOpensItsOwnPages(Class<? extends RecipeList> listClass,
-            String prefix, int count) throws Exception {
-        List<AppCompatActivity> screens = screens(listClass);
+    private static void checkEachEntryOpensItsOwnPages(List<Activity> screens, String prefix, int count) {
         assertEquals(count, screens.size());
         for (int n = 1; n <= count; n++) {
             List<String> expected = ownPages(prefix, n);
@@ -82,21 +76,22 @@ public class RecipeListTest {
 
     @Test
     public void everyEnglishEntryOpensItsOwnPages() throws Exception {
-        checkEachEntryOpensItsOwnPages(English.class, "R", 25);
+        checkEachEntryOpensItsOwnPages(screens(English.class), "R", 25);
     }
 
     @Test
     public void everyHindiEntryOpensItsOwnPagesAndRecipe10ItsOwnScreen() throws Exception {
-        checkEachEntryOpensItsOwnPages(Hindi2.class, "Hr", 23);
-        assertEquals(HRecipe10.class, screens(Hindi2.class).get(9).getClass());
+        List<Activity> screens = screens(Hindi2.class);
+        checkEachEntryOpensItsOwnPages(screens, "Hr", 23);
+        assertEquals(HRecipe10.class, screens.get(9).getClass());
     }
 
     @Test
     public void everyPageSharesResizesAndHindiPagesUseMangal() throws Exception {
-        for (AppCompatActivity screen : screens(English.class)) {
+        for (Activity screen : screens(English.class)) {
             for (Fragment page : pages(screen)) PageCheck.check(page, false);
         }
-        for (AppCompatActivity screen : screens(Hindi2.class)) {
+        for (Activity screen : screens(Hindi2.class)) {
             for (Fragment page : pages(screen)) PageCheck.check(page, true);
         }
     }
