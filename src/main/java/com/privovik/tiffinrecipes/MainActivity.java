@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 public class MainActivity extends AppCompatActivity {
     Handler handler;
+    ValueAnimator mover;
     int sleep=1500;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         final ImageView ivAnim1 = (ImageView) findViewById(R.id.iv);
         final ImageView ivAnim2 = (ImageView) findViewById(R.id.iv2);
 
-        final ValueAnimator mover = ValueAnimator.ofFloat(0, 1);
+        mover = ValueAnimator.ofFloat(0, 1);
         mover.setRepeatCount(ValueAnimator.INFINITE);
         mover.setInterpolator(new LinearInterpolator());
         mover.setDuration(10000);
@@ -71,6 +72,14 @@ public class MainActivity extends AppCompatActivity {
             }
         }, sleep);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The strip and the hand-off belong to this screen: stop both when it goes.
+        mover.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

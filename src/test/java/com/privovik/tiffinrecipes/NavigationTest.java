@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +37,18 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, MILLISECONDS);
         assertEquals(Firstpage.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashStripStopsOnceTheSplashIsDestroyed() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View strip = controller.get().findViewById(R.id.iv);
+        ShadowLooper.idleMainLooper(1500, MILLISECONDS);
+        controller.pause().stop().destroy();
+        float stopped = strip.getTranslationX();
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertEquals(stopped, strip.getTranslationX(), 0f);
     }
 
     @Test
