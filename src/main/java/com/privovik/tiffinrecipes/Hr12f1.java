@@ -52,11 +52,7 @@ public class Hr12f1 extends Fragment {
         final FloatingActionButton sizeButton= (FloatingActionButton)view.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab= (FloatingActionButton) view.findViewById(R.id.fab);
         //Clicking on fab opens the options menu
-        final FloatingActionButton fabButton=mfab;
-        final View.OnClickListener listener;
-        // The listener is assigned inside the call so the same instance stays reachable through a
-        // local; it is not read again in this method.
-        fabButton.setOnClickListener((listener= new View.OnClickListener() {
+        mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The menu counts as open only when both layouts are visible; any other state,
@@ -66,7 +62,7 @@ public class Hr12f1 extends Fragment {
                     txtlayout.setVisibility(View.GONE);
                     sharelayout.startAnimation(mhidelayout);
                     txtlayout.startAnimation(mhidelayout);
-                    fabButton.startAnimation(mhidebtn);
+                    mfab.startAnimation(mhidebtn);
 
 
                 }
@@ -75,11 +71,11 @@ public class Hr12f1 extends Fragment {
                     txtlayout.setVisibility(View.VISIBLE);
                     sharelayout.startAnimation(mshowlayout);
                     txtlayout.startAnimation(mshowlayout);
-                    fabButton.startAnimation(mshowbtn);
+                    mfab.startAnimation(mshowbtn);
 
                 }
             }
-        }));
+        });
 
         shareButton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -89,7 +85,7 @@ public class Hr12f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 //Intent to share the text of the textview
                 String shareBody=t1.getText().toString();
@@ -112,7 +108,7 @@ public class Hr12f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
 
 

@@ -62,11 +62,7 @@ public class Hr12f2 extends Fragment {
         // TEXT SIZE KE LIYE EK SEEK BAR
         seekBar=(SeekBar)view.findViewById(R.id.seek);
 
-        View.OnClickListener listener, toggleListener;
-
-        // The same listener object is kept in both variables, and only toggleListener is attached
-        // to the main button.
-        toggleListener = listener = new View.OnClickListener() {
+        View.OnClickListener toggleListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The menu counts as open only when both layouts are visible; if just one of them

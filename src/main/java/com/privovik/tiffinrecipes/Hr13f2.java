@@ -72,8 +72,7 @@ public class Hr13f2 extends Fragment {
             }
         };
 
-        final FloatingActionButton fabButton = mfab;
-        fabButton.setOnClickListener(toggleListener);
+        mfab.setOnClickListener(toggleListener);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +81,7 @@ public class Hr13f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 // The text is read when the share button is clicked, so any later change to the
                 // recipe text is what gets shared.
@@ -107,7 +106,7 @@ public class Hr13f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 // The seek bar is set to INVISIBLE rather than GONE, so it keeps its space in the
                 // layout and the text below it does not move when it is toggled.

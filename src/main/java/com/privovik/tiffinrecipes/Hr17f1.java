@@ -52,8 +52,7 @@ public class Hr17f1 extends Fragment {
         FloatingActionButton sizeButton = (FloatingActionButton) view.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab = (FloatingActionButton) view.findViewById(R.id.fab);
 
-        final View.OnClickListener listener;
-            View.OnClickListener listener1 = listener = new View.OnClickListener() {
+            final View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -82,8 +81,7 @@ public class Hr17f1 extends Fragment {
                     }
                 }
             };
-            // The same listener object is also held in listener, but only the button uses it.
-            mfab.setOnClickListener(listener1);
+            mfab.setOnClickListener(listener);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,10 +49,9 @@ public class Hr17f2 extends Fragment {
         FloatingActionButton sizeButton = (FloatingActionButton) view.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab = (FloatingActionButton) view.findViewById(R.id.fab);
 
-        final View.OnClickListener listener;
         // The menu counts as open only if both layouts are visible. Otherwise both are shown, so
         // the two layouts never stay in different states after a click.
-        View.OnClickListener listener1 = listener = new View.OnClickListener() {
+        final View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -78,9 +77,7 @@ public class Hr17f2 extends Fragment {
                 }
             }
         };
-        // The listener is reachable through both local names, but only the floating button uses
-        // it.
-        mfab.setOnClickListener(listener1);
+        mfab.setOnClickListener(listener);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override

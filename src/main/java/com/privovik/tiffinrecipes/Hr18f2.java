@@ -93,9 +93,6 @@ public class Hr18f2 extends Fragment {
             }
         };
 
-        // This refers to the same button as mfab. The share and size listeners animate the main
-        // FAB through it.
-        final FloatingActionButton fabCopy = mfab;
 
         mfab.setOnClickListener(toggleListener);
 
@@ -109,7 +106,7 @@ public class Hr18f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabCopy.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 //Share the recipe
                 String shareBody = t1.getText().toString();
@@ -132,7 +129,7 @@ public class Hr18f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabCopy.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 //Toggle the VISIBILITY of the SeekBar
                 if (seekBar.getVisibility()==View.VISIBLE) {

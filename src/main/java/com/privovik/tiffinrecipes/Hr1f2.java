@@ -52,7 +52,6 @@ public class Hr1f2 extends Fragment {
         final FloatingActionButton shareButton = (FloatingActionButton) view.findViewById(R.id.sharebtn);
         final FloatingActionButton sizeButton = (FloatingActionButton) view.findViewById(R.id.sizebtn);
         final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        final FloatingActionButton fabButton = fab;
 
         fab.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -90,7 +89,7 @@ public class Hr1f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(hidelayoutanim);
                 txtlayout.startAnimation(hidelayoutanim);
-                fabButton.startAnimation(hidebtnanim);
+                fab.startAnimation(hidebtnanim);
                 // Whatever t1 shows at the moment of the click is shared, including any later
                 // change made to its text.
                 String shareBody = t1.getText().toString();
@@ -111,7 +110,7 @@ public class Hr1f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(hidelayoutanim);
                 txtlayout.startAnimation(hidelayoutanim);
-                fabButton.startAnimation(hidebtnanim);
+                fab.startAnimation(hidebtnanim);
                 // INVISIBLE rather than GONE keeps the bar's space in the layout, so the views
                 // around it do not shift when it is toggled.
                 if(seekBar.getVisibility() == View.VISIBLE){

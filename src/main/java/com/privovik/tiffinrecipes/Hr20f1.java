@@ -47,7 +47,6 @@ public class Hr20f1 extends Fragment {
         final FloatingActionButton shareButton = (FloatingActionButton) view.findViewById(R.id.sharebtn);
         final FloatingActionButton sizeButton = (FloatingActionButton) view.findViewById(R.id.sizebtn);
         final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        final FloatingActionButton fabButton = fab;
 
         fab.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -82,7 +81,7 @@ public class Hr20f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(hidelayoutanim);
                 txtlayout.startAnimation(hidelayoutanim);
-                fabButton.startAnimation(hidebtnanim);
+                fab.startAnimation(hidebtnanim);
                 // The shared text is read from t1 at click time, so it carries the bullet list
                 // exactly as shown.
                 String shareBody = t1.getText().toString();
@@ -103,7 +102,7 @@ public class Hr20f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(hidelayoutanim);
                 txtlayout.startAnimation(hidelayoutanim);
-                fabButton.startAnimation(hidebtnanim);
+                fab.startAnimation(hidebtnanim);
                 // Each click swaps the bar between VISIBLE and INVISIBLE; its space stays reserved
                 // either way, so the text does not move.
                 if(seekBar.getVisibility() == View.VISIBLE){

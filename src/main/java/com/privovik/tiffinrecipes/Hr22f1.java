@@ -55,9 +55,7 @@ public class Hr22f1 extends Fragment {
         final FloatingActionButton sharebtn = (FloatingActionButton) view.findViewById(R.id.sharebtn);
         final FloatingActionButton sizebt = (FloatingActionButton) view.findViewById(R.id.sizebtn);
 
-        View.OnClickListener fabClickListener;
-
-        mfab.setOnClickListener(fabClickListener = new View.OnClickListener() {
+        mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The menu counts as open only when both panels are visible. Any mixed state falls

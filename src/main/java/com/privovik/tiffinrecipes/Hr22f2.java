@@ -54,10 +54,7 @@ public class Hr22f2 extends Fragment {
         final FloatingActionButton sharebtn = (FloatingActionButton) view.findViewById(R.id.sharebtn);
         final FloatingActionButton sizebt = (FloatingActionButton) view.findViewById(R.id.sizebtn);
 
-        View.OnClickListener fabClickListener;
-
-        // fabClickListener receives the listener here but is not read later in this method.
-        mfab.setOnClickListener(fabClickListener = new View.OnClickListener() {
+        mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The toggle checks both panels. If one panel is open and the other closed, the

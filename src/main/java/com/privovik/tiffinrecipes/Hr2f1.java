@@ -45,8 +45,6 @@ public class Hr2f1 extends Fragment
         FloatingActionButton sizeButton = (FloatingActionButton) view.findViewById(R.id.sizebtn);
         FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
 
-        // Final alias so the anonymous listeners below can animate the main button.
-        final FloatingActionButton finalfab = fab;
         View.OnClickListener toggleListener;
         toggleListener = new View.OnClickListener() {
             @Override
@@ -60,14 +58,14 @@ public class Hr2f1 extends Fragment
                     txtlayout.setVisibility(View.GONE);
                     sharelayout.startAnimation(mhidelayout);
                     txtlayout.startAnimation(mhidelayout);
-                    finalfab.startAnimation(mhidebtn);
+                    fab.startAnimation(mhidebtn);
                 }
                 else{
                     sharelayout.setVisibility(View.VISIBLE);
                     txtlayout.setVisibility(View.VISIBLE);
                     sharelayout.startAnimation(mshowlayout);
                     txtlayout.startAnimation(mshowlayout);
-                    finalfab.startAnimation(mshowbtn);
+                    fab.startAnimation(mshowbtn);
                 }
             }
         };
@@ -81,7 +79,7 @@ public class Hr2f1 extends Fragment
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                finalfab.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
                 // Shares whatever the text view currently holds, so this is the ingredient list
                 // set further down.
                 String s=t1.getText().toString();
@@ -104,7 +102,7 @@ public class Hr2f1 extends Fragment
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                finalfab.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
 
                 // INVISIBLE rather than GONE keeps the slider's space in the layout, so the text
                 // does not shift when it toggles.

@@ -44,8 +44,6 @@ public class Hr2f2 extends Fragment
         FloatingActionButton sizeButton = (FloatingActionButton) view.findViewById(R.id.sizebtn);
         FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
 
-        // Final alias so the anonymous listeners below can animate the main button.
-        final FloatingActionButton finalfab = fab;
         View.OnClickListener toggleListener;
         toggleListener = new View.OnClickListener() {
             @Override
@@ -58,14 +56,14 @@ public class Hr2f2 extends Fragment
                     txtlayout.setVisibility(View.GONE);
                     sharelayout.startAnimation(mhidelayout);
                     txtlayout.startAnimation(mhidelayout);
-                    finalfab.startAnimation(mhidebtn);
+                    fab.startAnimation(mhidebtn);
                 }
                 else{
                     sharelayout.setVisibility(View.VISIBLE);
                     txtlayout.setVisibility(View.VISIBLE);
                     sharelayout.startAnimation(mshowlayout);
                     txtlayout.startAnimation(mshowlayout);
-                    finalfab.startAnimation(mshowbtn);
+                    fab.startAnimation(mshowbtn);
                 }
             }
         };
@@ -79,7 +77,7 @@ public class Hr2f2 extends Fragment
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                finalfab.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
                 // Shares the full text currently in the view, which here is the steps text set
                 // below.
                 String s=t1.getText().toString();
@@ -102,7 +100,7 @@ public class Hr2f2 extends Fragment
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                finalfab.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
 
                 // INVISIBLE keeps the slider's space reserved, so showing or hiding it does not
                 // move the text.

@@ -75,7 +75,6 @@ public class Hr4f1 extends Fragment {
         };
 
         //sharebtn clicked
-        final FloatingActionButton fabRef = mfab;
         // The menu button toggles the option layouts, while the share and size buttons always
         // close them.
         mfab.setOnClickListener(fabClickListener);
@@ -89,7 +88,7 @@ public class Hr4f1 extends Fragment {
                 txtlayout.setVisibility(android.view.View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabRef.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // Shares the text as currently displayed, so any change to t1 before this point is
                 // what gets sent.
                 String sharebody = t1.getText().toString();
@@ -112,7 +111,7 @@ public class Hr4f1 extends Fragment {
                 txtlayout.setVisibility(android.view.View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabRef.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 // INVISIBLE keeps the seek bar's layout space, so showing it again does not shift
                 // the surrounding views.

@@ -72,7 +72,6 @@ public class Hr4f2 extends Fragment {
         };
 
         //sharebtn clicked
-        final FloatingActionButton fabRef = mfab;
         // The menu button toggles the option layouts, while share and size always close them.
         mfab.setOnClickListener(fabClickListener);
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +83,7 @@ public class Hr4f2 extends Fragment {
                 txtlayout.setVisibility(android.view.View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabRef.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // Sends exactly what t1 shows at click time.
                 String sharebody = t1.getText().toString();
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -106,7 +105,7 @@ public class Hr4f2 extends Fragment {
                 txtlayout.setVisibility(android.view.View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabRef.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 // INVISIBLE, not GONE, keeps the seek bar's space so the layout does not jump.
                 if (seekBar.getVisibility() == android.view.View.VISIBLE)

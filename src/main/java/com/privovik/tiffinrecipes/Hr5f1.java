@@ -73,7 +73,6 @@ public class Hr5f1 extends Fragment {
         };
 
         //sharebtn clicked
-        final FloatingActionButton fabRef = mfab;
         // The menu button toggles the option layouts, while the share and size buttons always
         // close them.
         mfab.setOnClickListener(fabClickListener);
@@ -86,7 +85,7 @@ public class Hr5f1 extends Fragment {
                 txtlayout.setVisibility(android.view.View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabRef.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // Shares the displayed text, including every bullet and blank line set below.
                 String sharebody = t1.getText().toString();
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -107,7 +106,7 @@ public class Hr5f1 extends Fragment {
                 txtlayout.setVisibility(android.view.View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabRef.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
 
                 // The seek bar toggles between VISIBLE and INVISIBLE, so its space stays reserved
                 // either way.

@@ -49,46 +49,41 @@ public class Hr6f2 extends Fragment {
         FloatingActionButton shareButton=(FloatingActionButton)view.findViewById(R.id.sharebtn);
         FloatingActionButton sizeButton=(FloatingActionButton)view.findViewById(R.id.sizebtn);
         FloatingActionButton fabButton=(FloatingActionButton)view.findViewById(R.id.fab);
-        // Final copies let the anonymous listeners below capture these views.
-        final FloatingActionButton mfab=fabButton;
-        final LinearLayout mshare= sharelayout;
-        final LinearLayout mtxt= txtlayout;
         View.OnClickListener toggleListener= new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Hides only when both panels are visible; if either one is hidden, the else
                 // branch shows both, so they always end in the same state.
-                if(mshare.getVisibility()==View.VISIBLE && mtxt.getVisibility()==View.VISIBLE) {
+                if(sharelayout.getVisibility()==View.VISIBLE && txtlayout.getVisibility()==View.VISIBLE) {
                     // Visibility changes before the animation starts, so the final state holds
                     // even if the animation is cut short.
-                    mshare.setVisibility(View.GONE);
-                    mtxt.setVisibility(View.GONE);
-                    mshare.startAnimation(mhidelayout);
-                    mtxt.startAnimation(mhidelayout);
-                    mfab.startAnimation(mhidebtn);
+                    sharelayout.setVisibility(View.GONE);
+                    txtlayout.setVisibility(View.GONE);
+                    sharelayout.startAnimation(mhidelayout);
+                    txtlayout.startAnimation(mhidelayout);
+                    fabButton.startAnimation(mhidebtn);
                 }
                 else{
-                    mshare.setVisibility(View.VISIBLE);
-                    mtxt.setVisibility(View.VISIBLE);
-                    mshare.startAnimation(mshowlayout);
-                    mtxt.startAnimation(mshowlayout);
-                    mfab.startAnimation(mshowbtn);
+                    sharelayout.setVisibility(View.VISIBLE);
+                    txtlayout.setVisibility(View.VISIBLE);
+                    sharelayout.startAnimation(mshowlayout);
+                    txtlayout.startAnimation(mshowlayout);
+                    fabButton.startAnimation(mshowbtn);
                 }
             }
         };
-        mfab.setOnClickListener(toggleListener);
-        final FloatingActionButton the_fabButton=fabButton;
+        fabButton.setOnClickListener(toggleListener);
         shareButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Closes the menu before leaving for the share chooser, so it is not left
                         // open on return.
-                        mshare.setVisibility(View.GONE);
-                        mtxt.setVisibility(View.GONE);
-                        mshare.startAnimation(mhidelayout);
-                        mtxt.startAnimation(mhidelayout);
-                        the_fabButton.startAnimation(mhidebtn);
+                        sharelayout.setVisibility(View.GONE);
+                        txtlayout.setVisibility(View.GONE);
+                        sharelayout.startAnimation(mhidelayout);
+                        txtlayout.startAnimation(mhidelayout);
+                        fabButton.startAnimation(mhidebtn);
                         // Shares whatever t1 currently holds, so it follows any change made to the
                         // text.
                         String shareBody = t1.getText().toString();
@@ -103,11 +98,11 @@ public class Hr6f2 extends Fragment {
         sizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mshare.setVisibility(View.GONE);
-                mtxt.setVisibility(View.GONE);
-                mshare.startAnimation(mhidelayout);
-                mtxt.startAnimation(mhidelayout);
-                the_fabButton.startAnimation(mhidebtn);
+                sharelayout.setVisibility(View.GONE);
+                txtlayout.setVisibility(View.GONE);
+                sharelayout.startAnimation(mhidelayout);
+                txtlayout.startAnimation(mhidelayout);
+                fabButton.startAnimation(mhidebtn);
                 // INVISIBLE rather than GONE keeps the slider's space in the layout, so the text
                 // does not shift when it is toggled.
                 if(seekBar.getVisibility()==View.VISIBLE){

@@ -49,45 +49,41 @@ public class Hr7f1 extends Fragment {
         FloatingActionButton shareButton=(FloatingActionButton)view.findViewById(R.id.sharebtn);
         FloatingActionButton sizeButton=(FloatingActionButton)view.findViewById(R.id.sizebtn);
         FloatingActionButton fabButton=(FloatingActionButton)view.findViewById(R.id.fab);
-        final FloatingActionButton mfab=fabButton;
-        final LinearLayout mshare= sharelayout;
-        final LinearLayout mtxt= txtlayout;
         View.OnClickListener toggleListener= new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Hides only when both panels are visible; any mixed state is resolved by showing
                 // both together.
-                if(mshare.getVisibility()==View.VISIBLE && mtxt.getVisibility()==View.VISIBLE) {
+                if(sharelayout.getVisibility()==View.VISIBLE && txtlayout.getVisibility()==View.VISIBLE) {
                     // Visibility is set before animating, so the end state does not depend on the
                     // animation finishing.
-                    mshare.setVisibility(View.GONE);
-                    mtxt.setVisibility(View.GONE);
-                    mshare.startAnimation(mhidelayout);
-                    mtxt.startAnimation(mhidelayout);
-                    mfab.startAnimation(mhidebtn);
+                    sharelayout.setVisibility(View.GONE);
+                    txtlayout.setVisibility(View.GONE);
+                    sharelayout.startAnimation(mhidelayout);
+                    txtlayout.startAnimation(mhidelayout);
+                    fabButton.startAnimation(mhidebtn);
                 }
                 else{
-                    mshare.setVisibility(View.VISIBLE);
-                    mtxt.setVisibility(View.VISIBLE);
-                    mshare.startAnimation(mshowlayout);
-                    mtxt.startAnimation(mshowlayout);
-                    mfab.startAnimation(mshowbtn);
+                    sharelayout.setVisibility(View.VISIBLE);
+                    txtlayout.setVisibility(View.VISIBLE);
+                    sharelayout.startAnimation(mshowlayout);
+                    txtlayout.startAnimation(mshowlayout);
+                    fabButton.startAnimation(mshowbtn);
                 }
             }
         };
-        mfab.setOnClickListener(toggleListener);
-        final FloatingActionButton the_fabButton=fabButton;
+        fabButton.setOnClickListener(toggleListener);
         shareButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The menu is closed first, so it is not still open when the user returns
                         // from the chooser.
-                        mshare.setVisibility(View.GONE);
-                        mtxt.setVisibility(View.GONE);
-                        mshare.startAnimation(mhidelayout);
-                        mtxt.startAnimation(mhidelayout);
-                        the_fabButton.startAnimation(mhidebtn);
+                        sharelayout.setVisibility(View.GONE);
+                        txtlayout.setVisibility(View.GONE);
+                        sharelayout.startAnimation(mhidelayout);
+                        txtlayout.startAnimation(mhidelayout);
+                        fabButton.startAnimation(mhidebtn);
                         // The text is read at click time, so the current contents of t1 are what
                         // get shared.
                         String shareBody = t1.getText().toString();
@@ -102,11 +98,11 @@ public class Hr7f1 extends Fragment {
         sizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mshare.setVisibility(View.GONE);
-                mtxt.setVisibility(View.GONE);
-                mshare.startAnimation(mhidelayout);
-                mtxt.startAnimation(mhidelayout);
-                the_fabButton.startAnimation(mhidebtn);
+                sharelayout.setVisibility(View.GONE);
+                txtlayout.setVisibility(View.GONE);
+                sharelayout.startAnimation(mhidelayout);
+                txtlayout.startAnimation(mhidelayout);
+                fabButton.startAnimation(mhidebtn);
                 // Uses INVISIBLE so the slider keeps its space and the text below does not jump.
                 if(seekBar.getVisibility()==View.VISIBLE){
                     seekBar.setVisibility(View.INVISIBLE);

@@ -48,9 +48,6 @@ public class Hr7f2 extends Fragment {
         FloatingActionButton shareButton=(FloatingActionButton)view.findViewById(R.id.sharebtn);
         FloatingActionButton sizeButton=(FloatingActionButton)view.findViewById(R.id.sizebtn);
         FloatingActionButton fabButton=(FloatingActionButton)view.findViewById(R.id.fab);
-        final FloatingActionButton mfab=fabButton;
-        final LinearLayout mshare= sharelayout;
-        final LinearLayout mtxt= txtlayout;
         // One listener both opens and closes the menu, depending on the current visibility of the
         // two panels.
         View.OnClickListener toggleListener= new View.OnClickListener() {
@@ -58,37 +55,36 @@ public class Hr7f2 extends Fragment {
             public void onClick(View v) {
                 // Both panels must be visible to take the hide branch; otherwise both are shown,
                 // which keeps them in step.
-                if(mshare.getVisibility()==View.VISIBLE && mtxt.getVisibility()==View.VISIBLE) {
+                if(sharelayout.getVisibility()==View.VISIBLE && txtlayout.getVisibility()==View.VISIBLE) {
                     // The visibility is final before the animation plays, so an interrupted
                     // animation cannot leave a panel half-hidden.
-                    mshare.setVisibility(View.GONE);
-                    mtxt.setVisibility(View.GONE);
-                    mshare.startAnimation(mhidelayout);
-                    mtxt.startAnimation(mhidelayout);
-                    mfab.startAnimation(mhidebtn);
+                    sharelayout.setVisibility(View.GONE);
+                    txtlayout.setVisibility(View.GONE);
+                    sharelayout.startAnimation(mhidelayout);
+                    txtlayout.startAnimation(mhidelayout);
+                    fabButton.startAnimation(mhidebtn);
                 }
                 else{
-                    mshare.setVisibility(View.VISIBLE);
-                    mtxt.setVisibility(View.VISIBLE);
-                    mshare.startAnimation(mshowlayout);
-                    mtxt.startAnimation(mshowlayout);
-                    mfab.startAnimation(mshowbtn);
+                    sharelayout.setVisibility(View.VISIBLE);
+                    txtlayout.setVisibility(View.VISIBLE);
+                    sharelayout.startAnimation(mshowlayout);
+                    txtlayout.startAnimation(mshowlayout);
+                    fabButton.startAnimation(mshowbtn);
                 }
             }
         };
-        mfab.setOnClickListener(toggleListener);
-        final FloatingActionButton the_fabButton=fabButton;
+        fabButton.setOnClickListener(toggleListener);
         shareButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The menu is closed before the chooser opens, so it is not left open
                         // afterwards.
-                        mshare.setVisibility(View.GONE);
-                        mtxt.setVisibility(View.GONE);
-                        mshare.startAnimation(mhidelayout);
-                        mtxt.startAnimation(mhidelayout);
-                        the_fabButton.startAnimation(mhidebtn);
+                        sharelayout.setVisibility(View.GONE);
+                        txtlayout.setVisibility(View.GONE);
+                        sharelayout.startAnimation(mhidelayout);
+                        txtlayout.startAnimation(mhidelayout);
+                        fabButton.startAnimation(mhidebtn);
                         // Taken from t1 at click time, so it is sent as plain text with the steps
                         // and key ingredients together.
                         String shareBody = t1.getText().toString();
@@ -103,11 +99,11 @@ public class Hr7f2 extends Fragment {
         sizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mshare.setVisibility(View.GONE);
-                mtxt.setVisibility(View.GONE);
-                mshare.startAnimation(mhidelayout);
-                mtxt.startAnimation(mhidelayout);
-                the_fabButton.startAnimation(mhidebtn);
+                sharelayout.setVisibility(View.GONE);
+                txtlayout.setVisibility(View.GONE);
+                sharelayout.startAnimation(mhidelayout);
+                txtlayout.startAnimation(mhidelayout);
+                fabButton.startAnimation(mhidebtn);
                 // INVISIBLE keeps the slider's space, so toggling it does not move the text.
                 if(seekBar.getVisibility()==View.VISIBLE){
                     seekBar.setVisibility(View.INVISIBLE);

@@ -41,8 +41,7 @@ public class Hr9f2 extends Fragment {
         final FloatingActionButton share=(FloatingActionButton)view1.findViewById(R.id.sharebtn);
         final FloatingActionButton size=(FloatingActionButton)view1.findViewById(R.id.sizebtn);
         final FloatingActionButton pano=(FloatingActionButton)view1.findViewById(R.id.fab);
-        View.OnClickListener showlistener;
-        pano.setOnClickListener(showlistener=new View.OnClickListener() {
+        pano.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The panel counts as open only when both layouts are visible. Any mixed state

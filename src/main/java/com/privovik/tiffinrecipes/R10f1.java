@@ -36,8 +36,7 @@ public class R10f1 extends Fragment {
         final FloatingActionButton share=(FloatingActionButton)view.findViewById(R.id.sharebtn);
         final FloatingActionButton size=(FloatingActionButton)view.findViewById(R.id.sizebtn);
         final FloatingActionButton pano=(FloatingActionButton)view.findViewById(R.id.fab);
-        View.OnClickListener showlistener;
-        pano.setOnClickListener(showlistener=new View.OnClickListener() {
+        pano.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The panel counts as open only when both layouts are visible. Any mixed state

@@ -71,8 +71,7 @@ public class R23f2 extends Fragment {
                 }
             }
         };
-        final FloatingActionButton fab = mfab;
-        fab.setOnClickListener(fabClickListener);
+        mfab.setOnClickListener(fabClickListener);
         // Sharing sends whatever the text view holds at click time, so a later change to the
         // recipe text is picked up with no extra code.
         shareButton.setOnClickListener(new View.OnClickListener() {

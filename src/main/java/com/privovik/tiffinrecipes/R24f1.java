@@ -73,8 +73,7 @@ public class R24f1 extends Fragment {
                 }
             }
         };
-        final FloatingActionButton fab = mfab;
-        fab.setOnClickListener(fabClickListener);
+        mfab.setOnClickListener(fabClickListener);
         // The text view's current content is sent, so the shared text always matches what the
         // screen shows.
         shareButton.setOnClickListener(new View.OnClickListener() {

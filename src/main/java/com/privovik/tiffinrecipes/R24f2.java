@@ -70,9 +70,7 @@ public class R24f2 extends Fragment {
                 }
             }
         };
-        // fab and mfab are the same button, so listeners below may use either one.
-        final FloatingActionButton fab = mfab;
-        fab.setOnClickListener(fabClickListener);
+        mfab.setOnClickListener(fabClickListener);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +80,7 @@ public class R24f2 extends Fragment {
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
                 // The panels close first so they are not left open behind the share chooser.
-                fab.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 //Share method
                 String message = recipeText.getText().toString();
                 Intent sendIntent = new Intent("android.intent.action.SEND");
@@ -104,7 +102,7 @@ public class R24f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fab.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 //SeekBar method
                 if (seekBar.getVisibility() == View.VISIBLE){
                     // INVISIBLE keeps the bar's space reserved so the text does not move.

@@ -68,8 +68,7 @@ public class R25f1 extends Fragment {
                 }
             }
         };
-        final FloatingActionButton fab = mfab;
-        fab.setOnClickListener(fabClickListener);
+        mfab.setOnClickListener(fabClickListener);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +77,7 @@ public class R25f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fab.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 //Share method
                 String message = recipeText.getText().toString();
                 Intent sendIntent = new Intent("android.intent.action.SEND");
@@ -99,7 +98,7 @@ public class R25f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fab.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 //SeekBar method
                 if (seekBar.getVisibility() == View.VISIBLE){
                     // INVISIBLE keeps the bar's space reserved, so the layout does not shift.

@@ -38,9 +38,6 @@ public class R3f2 extends Fragment{
         final FloatingActionButton shareButton = (FloatingActionButton) v.findViewById(R.id.sharebtn);
         final FloatingActionButton sizeButton = (FloatingActionButton) v.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab = (FloatingActionButton) v.findViewById(R.id.fab);
-        // This is the same button as mfab under a second name. Hiding it here plays the same close
-        // animation as the toggle branch.
-        final FloatingActionButton fabButton = mfab;
         mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +69,7 @@ public class R3f2 extends Fragment{
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // The shared text is read from the view when the button is tapped. If the slider
                 // has changed the size, that does not matter, because only the characters are
                 // sent.
@@ -97,7 +94,7 @@ public class R3f2 extends Fragment{
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 if(seekBar.getVisibility()== View.VISIBLE){
                     // INVISIBLE keeps the slider's space in the layout, so toggling it does not
                     // make the text jump up or down.

@@ -38,9 +38,6 @@ public class R4f1 extends Fragment {
         final FloatingActionButton shareButton = (FloatingActionButton) v.findViewById(R.id.sharebtn);
         final FloatingActionButton sizeButton = (FloatingActionButton) v.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab = (FloatingActionButton) v.findViewById(R.id.fab);
-        // fabButton refers to the same object as mfab and is used by the action handlers to play
-        // the close animation.
-        final FloatingActionButton fabButton = mfab;
         mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +67,7 @@ public class R4f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // The current characters of the list are shared, including the bullet and
                 // blank-line layout, as plain text.
                 String recipeT= t1.getText().toString();
@@ -93,7 +90,7 @@ public class R4f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 if(seekBar.getVisibility()== View.VISIBLE){
                     // INVISIBLE keeps the slider's space in the layout, so the list below does not
                     // shift when it is toggled.

@@ -37,8 +37,6 @@ public class R4f2 extends Fragment {
         final FloatingActionButton shareButton = (FloatingActionButton) v.findViewById(R.id.sharebtn);
         final FloatingActionButton sizeButton = (FloatingActionButton) v.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab = (FloatingActionButton) v.findViewById(R.id.fab);
-        // This is the same object as mfab, used by the share and size handlers.
-        final FloatingActionButton fabButton = mfab;
         mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +66,7 @@ public class R4f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // The text is taken when the button is tapped. The subject line is a fixed prompt
                 // for the user to replace.
                 String recipeT= t1.getText().toString();
@@ -90,7 +88,7 @@ public class R4f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 if(seekBar.getVisibility()== View.VISIBLE){
                     // INVISIBLE, not GONE, so the slider's place stays reserved and the text does
                     // not move.

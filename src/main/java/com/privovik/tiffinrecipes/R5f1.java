@@ -36,9 +36,6 @@ public class R5f1 extends Fragment {
         final FloatingActionButton shareButton = (FloatingActionButton) v.findViewById(R.id.sharebtn);
         final FloatingActionButton sizeButton = (FloatingActionButton) v.findViewById(R.id.sizebtn);
         final FloatingActionButton mfab = (FloatingActionButton) v.findViewById(R.id.fab);
-        // This is the same object as mfab, used to play the close animation from the action
-        // buttons.
-        final FloatingActionButton fabButton = mfab;
         mfab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +65,7 @@ public class R5f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 // The visible text is read at tap time and sent as the plain-text body.
                 String recipeT= t1.getText().toString();
                 Intent sendIntent = new Intent();
@@ -89,7 +86,7 @@ public class R5f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                fabButton.startAnimation(mhidebtn);
+                mfab.startAnimation(mhidebtn);
                 if(seekBar.getVisibility()== View.VISIBLE){
                     // INVISIBLE keeps the slider's space, so the list stays in place while the
                     // slider is toggled.
