@@ -40,8 +40,8 @@ public class Hr9f2 extends Fragment {
         final LinearLayout txtlayout=(LinearLayout)view1.findViewById(R.id.size);
         final FloatingActionButton share=(FloatingActionButton)view1.findViewById(R.id.sharebtn);
         final FloatingActionButton size=(FloatingActionButton)view1.findViewById(R.id.sizebtn);
-        final FloatingActionButton pano=(FloatingActionButton)view1.findViewById(R.id.fab);
-        pano.setOnClickListener(new View.OnClickListener() {
+        final FloatingActionButton fab=(FloatingActionButton)view1.findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The panel counts as open only when both layouts are visible. Any mixed state
@@ -54,7 +54,7 @@ public class Hr9f2 extends Fragment {
                     txtlayout.setVisibility(View.GONE);
                     sharelayout.startAnimation(mhidelayout);
                     txtlayout.startAnimation(mhidelayout);
-                    pano.startAnimation(mhidebtn);
+                    fab.startAnimation(mhidebtn);
 
                 }
                 else
@@ -63,7 +63,7 @@ public class Hr9f2 extends Fragment {
                     txtlayout.setVisibility(View.VISIBLE);
                     sharelayout.startAnimation(mshowlayout);
                     txtlayout.startAnimation(mshowlayout);
-                    pano.startAnimation(mshowbtn);
+                    fab.startAnimation(mshowbtn);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class Hr9f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                pano.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
                 // The text is read at click time, so the share always carries whatever t1
                 // currently shows.
                 String text=t1.getText().toString();
@@ -99,7 +99,7 @@ public class Hr9f2 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                pano.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
 
 
                 // INVISIBLE keeps the seek bar's space in the layout, so the text does not shift
@@ -116,7 +116,7 @@ public class Hr9f2 extends Fragment {
 
                 // One is added so progress 0 gives size 1 rather than 0. For example, progress 15
                 // gives 16sp, since setTextSize(float) uses sp units.
-                t1.setTextSize((float)i+1);
+                t1.setTextSize(i+1);
 
             }
 

@@ -35,8 +35,8 @@ public class R10f1 extends Fragment {
         final LinearLayout txtlayout=(LinearLayout)view.findViewById(R.id.size);
         final FloatingActionButton share=(FloatingActionButton)view.findViewById(R.id.sharebtn);
         final FloatingActionButton size=(FloatingActionButton)view.findViewById(R.id.sizebtn);
-        final FloatingActionButton pano=(FloatingActionButton)view.findViewById(R.id.fab);
-        pano.setOnClickListener(new View.OnClickListener() {
+        final FloatingActionButton fab=(FloatingActionButton)view.findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The panel counts as open only when both layouts are visible. Any mixed state
@@ -49,7 +49,7 @@ public class R10f1 extends Fragment {
                     txtlayout.setVisibility(View.GONE);
                     sharelayout.startAnimation(mhidelayout);
                     txtlayout.startAnimation(mhidelayout);
-                    pano.startAnimation(mhidebtn);
+                    fab.startAnimation(mhidebtn);
 
                 }
                 else
@@ -58,7 +58,7 @@ public class R10f1 extends Fragment {
                     txtlayout.setVisibility(View.VISIBLE);
                     sharelayout.startAnimation(mshowlayout);
                     txtlayout.startAnimation(mshowlayout);
-                    pano.startAnimation(mshowbtn);
+                    fab.startAnimation(mshowbtn);
                 }
             }
         });
@@ -69,7 +69,7 @@ public class R10f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                pano.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
                 // The text is read at click time, so the share always carries whatever t1
                 // currently shows.
                 String text=t1.getText().toString();
@@ -94,7 +94,7 @@ public class R10f1 extends Fragment {
                 txtlayout.setVisibility(View.GONE);
                 sharelayout.startAnimation(mhidelayout);
                 txtlayout.startAnimation(mhidelayout);
-                pano.startAnimation(mhidebtn);
+                fab.startAnimation(mhidebtn);
 
 
                 // INVISIBLE keeps the seek bar's space in the layout, so the text does not shift
@@ -111,7 +111,7 @@ public class R10f1 extends Fragment {
 
                 // One is added so progress 0 gives size 1 rather than 0. For example, progress 15
                 // gives 16sp.
-                t1.setTextSize((float)i+1);
+                t1.setTextSize(i+1);
 
             }
 

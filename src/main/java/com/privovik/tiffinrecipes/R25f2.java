@@ -95,11 +95,11 @@ public class R25f2 extends Fragment {
 
                 // Shares whatever the text view holds at tap time, so text resized or replaced
                 // later is still sent as shown.
-                String textview = t1.getText().toString();
+                String shareBody = t1.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Write Your Subject");
-                intent.putExtra(Intent.EXTRA_TEXT, textview);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // The chooser lets the user pick a target each time; with no app able to take
                 // text/plain, the chooser is what is shown.
                 startActivity(Intent.createChooser(intent, "share text via"));

@@ -93,11 +93,11 @@ public class R2f1 extends Fragment {
 
                 // The shared text is read from the view when tapped, so it is exactly the list set
                 // below.
-                String textview = t1.getText().toString();
+                String shareBody = t1.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Write Your Subject");
-                intent.putExtra(Intent.EXTRA_TEXT, textview);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(intent, "share text via"));
             }
         });

@@ -92,11 +92,11 @@ public class R2f2 extends Fragment {
 
                 // The text is taken from the view on each tap, so the shared content follows any
                 // later change to it.
-                String textview = t1.getText().toString();
+                String shareBody = t1.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Write Your Subject");
-                intent.putExtra(Intent.EXTRA_TEXT, textview);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // The subject and chooser title are fixed strings and are the same on every recipe
                 // screen.
                 startActivity(Intent.createChooser(intent, "share text via"));

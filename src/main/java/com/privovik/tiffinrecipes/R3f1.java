@@ -91,11 +91,11 @@ public class R3f1 extends Fragment {
 
 
                 // Shares the current text of the view, including the leading newline of the list.
-                String textview = t1.getText().toString();
+                String shareBody = t1.getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Write Your Subject");
-                intent.putExtra(Intent.EXTRA_TEXT, textview);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(intent, "share text via"));
             }
         });
