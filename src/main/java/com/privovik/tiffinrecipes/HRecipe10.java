@@ -113,11 +113,9 @@ public class HRecipe10 extends AppCompatActivity {
             //Returning the current tabs
             switch (position) {
                 case 0:
-                    Hr10f1 tab1 = new Hr10f1();
-                    return tab1;
+                    return new Hr10f1();
                 case 1:
-                    Hr10f2 tab2 = new Hr10f2();
-                    return tab2;
+                    return new Hr10f2();
 
                 // Positions at or beyond the two known tabs return null, which the pager cannot
                 // display.

@@ -22,10 +22,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash2);
 
         // Slide-down animation
-        Animation fadinanim= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.slidedown);
+        Animation slidedownanim= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.slidedown);
         ImageView v=(ImageView)findViewById(R.id.iv3);
-        int animcount=fadinanim.getRepeatCount();
-        v.startAnimation(fadinanim);
+        v.startAnimation(slidedownanim);
 
 
         // Slide Animation
